@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's MapCodec: decodes a value from the fields of a JSON object.
+// Stand-in for DataFixerUpper's MapCodec: gives the value that a JSON object decodes to.
 package com.mojang.serialization;
 
 public interface MapCodec<A> {
