@@ -26,7 +26,7 @@ public record AxolotlAgeProperty() implements ConditionalItemModelProperty {
     public static final MapCodec<AxolotlAgeProperty> CODEC = MapCodec.unit(new AxolotlAgeProperty());
 
     @Override
-    public boolean get(ItemStack itemStack, @Nullable ClientLevel world, @Nullable LivingEntity user, int seed, ItemDisplayContext modelTransformationMode) {
+    public boolean get(ItemStack itemStack, @Nullable ClientLevel world, @Nullable LivingEntity user, int seed, ItemDisplayContext displayContext) {
         // Stays adult when the stack has no bucket entity data or no Age tag, so those buckets
         // show the adult model.
         boolean adult = true;

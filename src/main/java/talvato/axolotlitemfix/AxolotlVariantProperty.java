@@ -36,7 +36,7 @@ public class AxolotlVariantProperty implements SelectItemModelProperty<Axolotl.V
     public static final Type<AxolotlVariantProperty, Axolotl.Variant> TYPE = Type.create(MapCodec.unit(new AxolotlVariantProperty()), CODEC);
 
     @Override
-    public Axolotl.Variant get(ItemStack itemStack, @Nullable ClientLevel clientWorld, @Nullable LivingEntity livingEntity, int seed, ItemDisplayContext modelTransformationMode) {
+    public Axolotl.Variant get(ItemStack itemStack, @Nullable ClientLevel clientWorld, @Nullable LivingEntity livingEntity, int seed, ItemDisplayContext displayContext) {
         // Null when the stack has no axolotl variant component.
         return itemStack.get(DataComponents.AXOLOTL_VARIANT);
     }
