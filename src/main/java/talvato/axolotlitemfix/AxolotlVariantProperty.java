@@ -24,7 +24,7 @@ public class AxolotlVariantProperty implements SelectItemModelProperty<Axolotl.V
     // unknown variant names fall back to a placeholder variant, unless the "mavm" mod is loaded
     public static final Codec<Axolotl.Variant> CODEC = new StringRepresentable.EnumCodec<>(
             Axolotl.Variant.values(),
-            name -> Arrays.stream(Axolotl.Variant.values()).filter((var) -> var.getName().equals(name)).findFirst().orElse(
+            name -> Arrays.stream(Axolotl.Variant.values()).filter(variant -> variant.getName().equals(name)).findFirst().orElse(
                     FabricLoaderImpl.INSTANCE.isModLoaded("mavm") ? null : DummyVariantMixin.newVariant("", 0, (int) System.currentTimeMillis(), name, false)
             )
     );
